@@ -1,0 +1,77 @@
+package me.kwp.virtual;
+
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Builds the one-row menu that ClickListener recognises by its title and item names.
+ */
+public class Inventories implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String st, String[] args) {
+
+        // '-' serves as the colour marker here, so "-3-l-o" becomes colour codes. The stripped
+        // title must stay "Available Inventories" for clicks to be handled.
+        Inventory chest = Bukkit.createInventory(null, 9, ChatColor.translateAlternateColorCodes('-',"-3-l-oAvailable Inventories"));
+
+        ((HumanEntity) sender).openInventory(chest);
+
+        ItemStack workbench = new ItemStack(Material.WORKBENCH);
+        ItemMeta workbenchmeta = workbench.getItemMeta();
+        workbenchmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&6&lOpen Crafting Table"));
+        ArrayList<String> lores2 = new ArrayList<>();
+        lores2.add(" ");
+        // Lore shows the permission as it stood when the menu opened. ClickListener checks it
+        // again on each click.
+        if (sender.hasPermission("bench.use")) {
+            lores2.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &a&lTRUE"));
+        } else {
+            lores2.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &4&lFALSE"));
+        }
+        workbenchmeta.setLore(lores2);
+        workbench.setItemMeta(workbenchmeta);
+        chest.setItem(0, workbench);
+
+        ItemStack anvil = new ItemStack(Material.ANVIL);
+        ItemMeta anvilMeta = anvil.getItemMeta();
+        anvilMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&7&lOpen Anvil"));
+        ArrayList<String> lores3 = new ArrayList<>();
+        lores3.add(" ");
+        if (sender.hasPermission("anvil.use")) {
+            lores3.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &a&lTRUE"));
+        } else {
+            lores3.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &4&lFALSE"));
+        }
+        anvilMeta.setLore(lores3);
+        anvil.setItemMeta(anvilMeta);
+        chest.setItem(8, anvil);
+
+        // Slots 1 to 7 share one pane, leaving the crafting table at slot 0 and the anvil at slot
+        // 8.
+        ItemStack placeholder = new ItemStack(Material.STAINED_GLASS_PANE);
+        ItemMeta PHmeta = placeholder.getItemMeta();
+        PHmeta.setDisplayName(" ");
+        placeholder.setItemMeta(PHmeta);
+        chest.setItem(1, placeholder);
+        chest.setItem(2, placeholder);
+        chest.setItem(3, placeholder);
+        chest.setItem(4, placeholder);
+        chest.setItem(5, placeholder);
+        chest.setItem(6, placeholder);
+        chest.setItem(7, placeholder);
+
+
+        return true;
+    }
+}
