@@ -10,7 +10,6 @@ public class ItemStack {
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type) { this.type = type; }
-    public Material getType() { return type; }
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
     public String toString() { return type + " " + meta.getDisplayName() + " " + meta.getLore(); }
