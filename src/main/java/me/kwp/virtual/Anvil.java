@@ -18,6 +18,7 @@ public class Anvil implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String st, String[] args) {
 
+        if (!(sender instanceof Player)) return false;
         Player player = (Player) sender;
         String error = ChatColor.translateAlternateColorCodes('&', "&7&l&oError! &4You don't have permission to use this");
 

@@ -21,6 +21,7 @@ public class Inventories implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String st, String[] args) {
 
+        if (!(sender instanceof HumanEntity)) return false;
         // '-' serves as the colour marker here, so "-3-l-o" becomes colour codes. The stripped
         // title must stay "Available Inventories" for clicks to be handled.
         Inventory chest = Bukkit.createInventory(null, 9, ChatColor.translateAlternateColorCodes('-',"-3-l-oAvailable Inventories"));

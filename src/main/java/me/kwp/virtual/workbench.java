@@ -13,6 +13,7 @@ public class workbench implements CommandExecutor {
 
         String error = ChatColor.translateAlternateColorCodes('&', "&7&l&oError! &4You don't have permission to use this");
 
+        if (!(sender instanceof Player)) return false;
         Player player = (Player) sender;
 
         if (player.hasPermission("bench.use")) {
