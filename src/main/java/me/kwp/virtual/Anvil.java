@@ -7,7 +7,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.Inventory;
 
 /**
  * Opens a block-free anvil. The anvil.use check and error text match the menu button in
@@ -23,8 +22,7 @@ public class Anvil implements CommandExecutor {
         String error = ChatColor.translateAlternateColorCodes('&', "&7&l&oError! &4You don't have permission to use this");
 
         if (player.hasPermission("anvil.use")) {
-            Inventory anvil = Bukkit.createInventory(player, InventoryType.ANVIL);
-            player.openInventory(anvil);
+            player.openInventory(Bukkit.createInventory(player, InventoryType.ANVIL));
         } else {
             player.closeInventory();
             player.sendMessage(error);

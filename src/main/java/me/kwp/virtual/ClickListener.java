@@ -7,7 +7,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.Inventory;
 
 public class ClickListener implements Listener {
 
@@ -29,8 +28,7 @@ public class ClickListener implements Listener {
             switch (ChatColor.stripColor(event.getCurrentItem().getItemMeta().getDisplayName())) {
                 case "Open Anvil":
                     if (player.hasPermission("anvil.use")) {
-                        Inventory anvil = Bukkit.createInventory(player, InventoryType.ANVIL);
-                        player.openInventory(anvil);
+                        player.openInventory(Bukkit.createInventory(player, InventoryType.ANVIL));
                     } else {
                         player.closeInventory();
                         player.sendMessage(error);
