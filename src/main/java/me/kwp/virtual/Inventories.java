@@ -31,39 +31,39 @@ public class Inventories implements CommandExecutor {
         ItemStack workbench = new ItemStack(Material.WORKBENCH);
         ItemMeta workbenchmeta = workbench.getItemMeta();
         workbenchmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&6&lOpen Crafting Table"));
-        ArrayList<String> lores2 = new ArrayList<>();
-        lores2.add(" ");
+        ArrayList<String> workbenchLore = new ArrayList<>();
+        workbenchLore.add(" ");
         // Lore shows the permission as it stood when the menu opened. ClickListener checks it
         // again on each click.
         if (sender.hasPermission("bench.use")) {
-            lores2.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &a&lTRUE"));
+            workbenchLore.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &a&lTRUE"));
         } else {
-            lores2.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &4&lFALSE"));
+            workbenchLore.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &4&lFALSE"));
         }
-        workbenchmeta.setLore(lores2);
+        workbenchmeta.setLore(workbenchLore);
         workbench.setItemMeta(workbenchmeta);
         chest.setItem(0, workbench);
 
         ItemStack anvil = new ItemStack(Material.ANVIL);
         ItemMeta anvilMeta = anvil.getItemMeta();
         anvilMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&7&lOpen Anvil"));
-        ArrayList<String> lores3 = new ArrayList<>();
-        lores3.add(" ");
+        ArrayList<String> anvilLore = new ArrayList<>();
+        anvilLore.add(" ");
         if (sender.hasPermission("anvil.use")) {
-            lores3.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &a&lTRUE"));
+            anvilLore.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &a&lTRUE"));
         } else {
-            lores3.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &4&lFALSE"));
+            anvilLore.add(ChatColor.translateAlternateColorCodes('&', "&9&lPermission: &4&lFALSE"));
         }
-        anvilMeta.setLore(lores3);
+        anvilMeta.setLore(anvilLore);
         anvil.setItemMeta(anvilMeta);
         chest.setItem(8, anvil);
 
         // Slots 1 to 7 share one pane, leaving the crafting table at slot 0 and the anvil at slot
         // 8.
         ItemStack placeholder = new ItemStack(Material.STAINED_GLASS_PANE);
-        ItemMeta PHmeta = placeholder.getItemMeta();
-        PHmeta.setDisplayName(" ");
-        placeholder.setItemMeta(PHmeta);
+        ItemMeta placeholderMeta = placeholder.getItemMeta();
+        placeholderMeta.setDisplayName(" ");
+        placeholder.setItemMeta(placeholderMeta);
         chest.setItem(1, placeholder);
         chest.setItem(2, placeholder);
         chest.setItem(3, placeholder);
